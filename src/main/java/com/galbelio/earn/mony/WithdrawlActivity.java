@@ -678,6 +678,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		points = Double.parseDouble(prefs.getString("point", "0"));
 		GradientDrawable drawable = new GradientDrawable();
 		drawable.setColor(Color.parseColor("#FFFFFF"));
 		drawable.setCornerRadius((float)40);
