@@ -166,7 +166,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 	private TextView textview63;
 	private Button button22;
 	
-	private AlertDialog.Builder ddg;
+	private AlertDialog.Builder dialog;
 	private SharedPreferences prefs;
 	private TimerTask refreshTask;
 	
@@ -307,7 +307,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 		edittext36 = (EditText) findViewById(R.id.edittext36);
 		textview63 = (TextView) findViewById(R.id.textview63);
 		button22 = (Button) findViewById(R.id.button22);
-		ddg = new AlertDialog.Builder(this);
+		dialog = new AlertDialog.Builder(this);
 		prefs = getSharedPreferences("s", Activity.MODE_PRIVATE);
 		
 		button12.setOnClickListener(new View.OnClickListener() {
@@ -317,13 +317,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -339,13 +339,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -361,13 +361,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -390,13 +390,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -412,13 +412,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -434,13 +434,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -456,13 +456,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 990 || Double.parseDouble(String.valueOf((long)(points))) > 990) {
 						points = points - 990;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -478,13 +478,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 1200 || Double.parseDouble(String.valueOf((long)(points))) > 1200) {
 						points = points - 1200;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -500,13 +500,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 1800 || Double.parseDouble(String.valueOf((long)(points))) > 1800) {
 						points = points - 1800;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -522,13 +522,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 2200 || Double.parseDouble(String.valueOf((long)(points))) > 2200) {
 						points = points - 2200;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -544,13 +544,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 650 || Double.parseDouble(String.valueOf((long)(points))) > 650) {
 						points = points - 650;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -566,13 +566,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 850 || Double.parseDouble(String.valueOf((long)(points))) > 850) {
 						points = points - 850;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -588,13 +588,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 350 || Double.parseDouble(String.valueOf((long)(points))) > 350) {
 						points = points - 350;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -610,13 +610,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 2500 || Double.parseDouble(String.valueOf((long)(points))) > 2500) {
 						points = points - 2500;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -639,13 +639,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 350 || Double.parseDouble(String.valueOf((long)(points))) > 350) {
 						points = points - 350;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
@@ -661,13 +661,13 @@ public class WithdrawlActivity extends AppCompatActivity {
 					if (Double.parseDouble(String.valueOf((long)(points))) == 850 || Double.parseDouble(String.valueOf((long)(points))) > 850) {
 						points = points - 850;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
-						ddg.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
-						ddg.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
+						dialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface _dialog, int _which) {
 								StartAppAd.showAd(WithdrawlActivity.this);
 							}
 						});
-						ddg.create().show();
+						dialog.create().show();
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "You do not have a possible point.");
