@@ -314,7 +314,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
+					if (points >= 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -336,7 +336,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
+					if (points >= 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -358,7 +358,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
+					if (points >= 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -387,7 +387,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
+					if (points >= 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -409,7 +409,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
+					if (points >= 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -431,7 +431,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 300 || Double.parseDouble(String.valueOf((long)(points))) > 300) {
+					if (points >= 300) {
 						points = points - 300;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -453,7 +453,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 990 || Double.parseDouble(String.valueOf((long)(points))) > 990) {
+					if (points >= 990) {
 						points = points - 990;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -475,7 +475,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 1200 || Double.parseDouble(String.valueOf((long)(points))) > 1200) {
+					if (points >= 1200) {
 						points = points - 1200;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -497,7 +497,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 1800 || Double.parseDouble(String.valueOf((long)(points))) > 1800) {
+					if (points >= 1800) {
 						points = points - 1800;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -519,7 +519,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 2200 || Double.parseDouble(String.valueOf((long)(points))) > 2200) {
+					if (points >= 2200) {
 						points = points - 2200;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -541,7 +541,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 650 || Double.parseDouble(String.valueOf((long)(points))) > 650) {
+					if (points >= 650) {
 						points = points - 650;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -563,7 +563,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 850 || Double.parseDouble(String.valueOf((long)(points))) > 850) {
+					if (points >= 850) {
 						points = points - 850;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -585,7 +585,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 350 || Double.parseDouble(String.valueOf((long)(points))) > 350) {
+					if (points >= 350) {
 						points = points - 350;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -607,7 +607,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 2500 || Double.parseDouble(String.valueOf((long)(points))) > 2500) {
+					if (points >= 2500) {
 						points = points - 2500;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -636,7 +636,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 350 || Double.parseDouble(String.valueOf((long)(points))) > 350) {
+					if (points >= 350) {
 						points = points - 350;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
@@ -658,7 +658,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					StartAppAd.showAd(WithdrawlActivity.this);
-					if (Double.parseDouble(String.valueOf((long)(points))) == 850 || Double.parseDouble(String.valueOf((long)(points))) > 850) {
+					if (points >= 850) {
 						points = points - 850;
 						prefs.edit().putString("point", String.valueOf((long)(points))).commit();
 						dialog.setMessage("Your order will be checked and will pay you within a week to two weeks. ");
